@@ -4,9 +4,7 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
-import android.view.Gravity;
 import android.widget.TextView;
 
 public class TTNativeExpressAd {
