@@ -87,6 +87,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
      */
     Handler messageHandler = new Handler() {
         public void handleMessage(Message message) {
+            // A type that arrives after onDestroy loads no ad.
+            if (MainActivity.this.isDestroyed()) {
+                return;
+            }
             // Records the ad type chosen by showAdThread; loadAd reads this field rather than
             // taking a parameter.
             MainActivity.this.messageWhat = message.what;
@@ -586,7 +590,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 message.what = AdType.INTERACTION;
                 e.printStackTrace();
             } finally {
-                // Sent in every case, so loadAd always runs exactly once per thread.
+                // Sent in every case, so loadAd runs once per thread unless the activity is gone.
                 MainActivity.this.messageHandler.sendMessage(message);
             }
         }

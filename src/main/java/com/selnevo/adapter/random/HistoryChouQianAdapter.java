@@ -32,8 +32,6 @@ public class HistoryChouQianAdapter extends ArrayAdapter<HistoryChouQian> {
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(getContext()).inflate(resource, parent, false);
         HistoryChouQian item = getItem(position);
-        // The long-press handler reads the record's id from the item view.
-        view.setId(item.id);
         String[] mingDanTypes = getContext().getResources().getStringArray(R.array.mingdan_types);
         String[] moShiTypes = getContext().getResources().getStringArray(R.array.moshi_types);
         ((TextView) view.findViewById(R.id.hc_result)).setText(item.result);

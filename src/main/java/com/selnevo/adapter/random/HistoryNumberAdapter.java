@@ -32,8 +32,6 @@ public class HistoryNumberAdapter extends ArrayAdapter<HistoryNumber> {
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(getContext()).inflate(resource, parent, false);
         HistoryNumber item = getItem(position);
-        // The long-press handler reads the record's id from the item view.
-        view.setId(item.id);
         String[] moShiTypes = getContext().getResources().getStringArray(R.array.moshi_types);
         String[] sortTypes = getContext().getResources().getStringArray(R.array.sort_types);
         ((TextView) view.findViewById(R.id.hn_result)).setText(item.result);

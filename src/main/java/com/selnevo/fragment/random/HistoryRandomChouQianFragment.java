@@ -143,6 +143,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
             HistoryChouQian model = new HistoryChouQian(id, dMingDanIndex, dMoShiIndex, dTotalNum, dBelowNum, dRoundNum, dChouQianNum, dTime, dResult);
             arr.add(model);
         }
+        cursor.close();
         dbRead.close();
         return arr;
     }
@@ -184,7 +185,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                selectedId = view.getId();
+                selectedId = historyList.get(position).id;
                 selectedPosition = position;
                 TextView resultView = (TextView) view.findViewById(R.id.hc_result);
                 selectedText = String.valueOf(resultView.getText());

@@ -141,6 +141,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
             HistoryNumber model = new HistoryNumber(id, dMinNum, dMaxNum, dNumberNum, dMoshiIndex, dSortTypeIndex, dTime, dResult);
             arr.add(model);
         }
+        cursor.close();
         dbRead.close();
         return arr;
     }
@@ -182,7 +183,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                selectedId = view.getId();
+                selectedId = historyList.get(position).id;
                 selectedPosition = position;
                 TextView resultView = (TextView) view.findViewById(R.id.hn_result);
                 selectedText = String.valueOf(resultView.getText());
