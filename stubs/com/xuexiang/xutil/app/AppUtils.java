@@ -1,10 +1,10 @@
-// Stand-in for XUtil's AppUtils: a() is the app's package name.
+// Stand-in for XUtil's AppUtils: the app's package name.
 package com.xuexiang.xutil.app;
 
 import com.xuexiang.xutil.XUtil;
 
 public final class AppUtils {
-    public static String a() {
+    public static String getAppPackageName() {
         return XUtil.getContext().getPackageName();
     }
 }

@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     private void initViewPager() {
-        WidgetUtils.a(this);
+        WidgetUtils.clearActivityBackground(this);
         this.homeTitles = ResUtils.getStringArray(R.array.home_titles);
         this.binding.mainContent.toolbar.setTitle(this.homeTitles[0]);
         this.binding.mainContent.toolbar.inflateMenu(R.menu.menu_main);

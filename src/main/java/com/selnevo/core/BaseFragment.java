@@ -45,7 +45,7 @@ public abstract class BaseFragment<Binding extends ViewBinding> extends Fragment
 
     /** The page's name and a back arrow that closes it; a tab returns null. */
     protected TitleBar createTitleBar() {
-        return TitleUtils.a((ViewGroup) getRootView(), getPageTitle(), v -> popToBack());
+        return TitleUtils.addTitleBarDynamic((ViewGroup) getRootView(), getPageTitle(), v -> popToBack());
     }
 
     protected void bindClickListeners() {

@@ -23,8 +23,8 @@ public class TitleBar extends LinearLayout {
         return view;
     }
 
-    public TitleBar a(TextAction action) {
-        addText(action.text).setOnClickListener(action::a);
+    public TitleBar addAction(TextAction action) {
+        addText(action.text).setOnClickListener(action::performAction);
         return this;
     }
 
@@ -35,6 +35,6 @@ public class TitleBar extends LinearLayout {
             this.text = text;
         }
 
-        public abstract void a(View view);
+        public abstract void performAction(View view);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for XUI's DialogLoader: e() is the loader, d(...) a confirm dialog.
+// Stand-in for XUI's DialogLoader: a confirm dialog.
 package com.xuexiang.xui.widget.dialog;
 
 import android.app.AlertDialog;
@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 public final class DialogLoader {
     private static final DialogLoader INSTANCE = new DialogLoader();
 
-    public static DialogLoader e() {
+    public static DialogLoader getInstance() {
         return INSTANCE;
     }
 
-    public AlertDialog d(Context context, String title, String content, String submitText, DialogInterface.OnClickListener submitListener,
-                         String cancelText, DialogInterface.OnClickListener cancelListener) {
+    public AlertDialog showConfirmDialog(Context context, String title, String content, String submitText, DialogInterface.OnClickListener submitListener,
+                String cancelText, DialogInterface.OnClickListener cancelListener) {
         return new AlertDialog.Builder(context).setTitle(title).setMessage(content)
                 .setPositiveButton(submitText, submitListener).setNegativeButton(cancelText, cancelListener).show();
     }

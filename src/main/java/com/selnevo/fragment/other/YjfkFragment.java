@@ -49,19 +49,19 @@ public class YjfkFragment extends BaseFragment<FragmentYjfkBinding> {
                 } else {
                     PostRequest request = XHttp.post("http://www.app-server.example/app/addCommentXui.php");
                     // The form field name is sent exactly as spelled here, "packge".
-                    request.params("packge", AppUtils.a());
+                    request.params("packge", AppUtils.getAppPackageName());
                     request.params("comment", comment);
                     // Both callbacks below show a toast and clear the input, so the same text is
                     // not left in place for a second submit.
                     request.execute(Boolean.class).subscribeWith(new TipRequestSubscriber<Boolean>() {
                         @Override
-                        public void c(ApiException e) {
+                        public void onError(ApiException e) {
                             XToastUtils.toast("感谢您的反馈！");
                             binding.etContent.setContentText("");
                         }
 
                         @Override
-                        protected void d(Boolean isOk) {
+                        protected void onSuccess(Boolean isOk) {
                             XToastUtils.toast("提交成功！");
                             binding.etContent.setContentText("");
                         }

@@ -66,9 +66,9 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
 
     private void setupPopup() {
         XUISimplePopup popup = new XUISimplePopup<>(getContext(), popupItems);
-        popup.z(DensityUtils.a(getContext(), 170), new XUISimplePopup.OnPopupItemClickListener() {
+        popup.create(DensityUtils.dp2px(getContext(), 170), new XUISimplePopup.OnPopupItemClickListener() {
             @Override
-            public void a(XUISimpleAdapter adapter, AdapterItem item, int position) {
+            public void onItemClick(XUISimpleAdapter adapter, AdapterItem item, int position) {
                 if (copyIndex == position) {
                     ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText("Label", selectedText);
@@ -81,17 +81,17 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
                 }
             }
         });
-        popup.B(true);
+        popup.setHasDivider(true);
         this.popup = popup;
     }
 
     @Override
     protected TitleBar createTitleBar() {
-        TitleBar titleBar = TitleUtils.a((ViewGroup) getRootView(), getPageTitle(), v -> onTitleBackClick(v));
-        titleBar.a(new TitleBar.TextAction("清空") {
+        TitleBar titleBar = TitleUtils.addTitleBarDynamic((ViewGroup) getRootView(), getPageTitle(), v -> onTitleBackClick(v));
+        titleBar.addAction(new TitleBar.TextAction("清空") {
             @Override
-            public void a(View view) {
-                DialogLoader.e().d(
+            public void performAction(View view) {
+                DialogLoader.getInstance().showConfirmDialog(
                         getContext(),
                         getString(R.string.dialog_tip_title),
                         getString(R.string.dialog_tip_clear_all),
@@ -189,7 +189,7 @@ public class HistoryRandomChouQianFragment extends BaseFragment<FragmentHistoryR
                 selectedPosition = position;
                 TextView resultView = (TextView) view.findViewById(R.id.hc_result);
                 selectedText = String.valueOf(resultView.getText());
-                popup.m(view);
+                popup.showDown(view);
                 // Returning true consumes the long press, so no ordinary item click follows.
                 return true;
             }

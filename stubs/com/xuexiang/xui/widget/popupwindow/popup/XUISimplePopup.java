@@ -27,30 +27,30 @@ public class XUISimplePopup<T> extends PopupWindow {
         setFocusable(true);
     }
 
-    public XUISimplePopup<T> z(int width, OnPopupItemClickListener listener) {
+    public XUISimplePopup<T> create(int width, OnPopupItemClickListener listener) {
         XUISimpleAdapter adapter = new XUISimpleAdapter(listView.getContext(), items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             dismiss();
-            listener.a(adapter, items.get(position), position);
+            listener.onItemClick(adapter, items.get(position), position);
         });
         setWidth(width);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         return this;
     }
 
-    public XUISimplePopup<T> B(boolean hasDivider) {
+    public XUISimplePopup<T> setHasDivider(boolean hasDivider) {
         if (!hasDivider) {
             listView.setDivider(null);
         }
         return this;
     }
 
-    public void m(View anchor) {
+    public void showDown(View anchor) {
         showAsDropDown(anchor);
     }
 
     public interface OnPopupItemClickListener {
-        void a(XUISimpleAdapter adapter, AdapterItem item, int position);
+        void onItemClick(XUISimpleAdapter adapter, AdapterItem item, int position);
     }
 }

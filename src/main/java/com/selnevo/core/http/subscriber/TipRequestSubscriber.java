@@ -6,27 +6,27 @@ import com.xuexiang.xhttp2.exception.ApiException;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * 请求订阅者：成功交给d，失败交给c（默认以吐司提示错误）
+ * 请求订阅者：成功交给onSuccess，失败交给onError（默认以吐司提示错误）
  */
 public abstract class TipRequestSubscriber<T> extends DisposableObserver<T> {
 
     @Override
     public void onNext(T t) {
-        d(t);
+        onSuccess(t);
     }
 
     @Override
     public void onError(Throwable e) {
-        c(e instanceof ApiException ? (ApiException) e : new ApiException(e));
+        onError(e instanceof ApiException ? (ApiException) e : new ApiException(e));
     }
 
     @Override
     public void onComplete() {
     }
 
-    public void c(ApiException e) {
+    public void onError(ApiException e) {
         XToastUtils.toast(e.getMessage());
     }
 
-    protected abstract void d(T t);
+    protected abstract void onSuccess(T t);
 }
