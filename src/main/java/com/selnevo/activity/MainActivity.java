@@ -41,6 +41,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.xuexiang.xaop.annotation.SingleClick;
@@ -60,6 +61,7 @@ import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -158,8 +160,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         }
         ad.setDownloadListener(new TTAppDownloadListener() {
             public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                // The hint appears once per activity instance; nothing in this class clears the
-                // flag again.
+                // The hint appears once, until FullVideoAdDownloadListener.onIdle clears the flag.
                 if (!MainActivity.this.downloadHintShown) {
                     MainActivity.this.downloadHintShown = true;
                     if (MainActivity.this.debugMode) {
@@ -442,12 +443,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     @SingleClick
     public void onClick(View view) {
         // The SingleClick aspect wraps the click and decides whether onClickBody runs. State order
-        // {activity, view, joinPoint} must match MainActivity$AjcClosure1.run.
+        // {activity, view, joinPoint} must match AjcClosure1.run.
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspectJ aspect = SingleClickAspectJ.aspectOf();
             Object[] state = {this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new MainActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = singleClickAnnotation;
             // The annotation is looked up by reflection once and cached in a static field.
             if (annotation == null) {
@@ -592,6 +593,138 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             } finally {
                 // Sent in every case, so loadAd runs once per thread unless the activity is gone.
                 MainActivity.this.messageHandler.sendMessage(message);
+            }
+        }
+    }
+
+    /**
+     * Runs the body of MainActivity.onClick when the SingleClick aspect proceeds.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override  // org.aspectj.runtime.internal.AroundClosure
+        public Object run(Object[] args) {
+            // Indexes must match the array built in onClick.
+            MainActivity.onClickBody((MainActivity)this.state[0], ((View)this.state[1]), ((JoinPoint)this.state[2]));
+            return null;
+        }
+    }
+
+    /**
+     * Full-screen video ad callbacks. Every callback only logs and toasts, and only in debug mode.
+     */
+    class FullVideoAdListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+        public void onAdClose() {
+            // Nothing is cleaned up on close; the close is only logged when debugging.
+            if (MainActivity.this.debugMode) {
+                Log.d("AppActivity", "Callback --> FullVideoAd close");
+            }
+            if (MainActivity.this.debugMode) {
+                TToast.show(MainActivity.this, "FullVideoAd close");
+            }
+        }
+
+        public void onAdShow() {
+            if (MainActivity.this.debugMode) {
+                Log.d("AppActivity", "Callback --> FullVideoAd show");
+            }
+            if (MainActivity.this.debugMode) {
+                TToast.show(MainActivity.this, "FullVideoAd show");
+            }
+        }
+
+        public void onAdVideoBarClick() {
+            if (MainActivity.this.debugMode) {
+                Log.d("AppActivity", "Callback --> FullVideoAd bar click");
+            }
+            if (MainActivity.this.debugMode) {
+                TToast.show(MainActivity.this, "FullVideoAd bar click");
+            }
+        }
+
+        public void onSkippedVideo() {
+            if (MainActivity.this.debugMode) {
+                Log.d("AppActivity", "Callback --> FullVideoAd skipped");
+            }
+            if (MainActivity.this.debugMode) {
+                TToast.show(MainActivity.this, "FullVideoAd skipped");
+            }
+        }
+
+        public void onVideoComplete() {
+            if (MainActivity.this.debugMode) {
+                Log.d("AppActivity", "Callback --> FullVideoAd complete");
+            }
+            if (MainActivity.this.debugMode) {
+                TToast.show(MainActivity.this, "FullVideoAd complete");
+            }
+        }
+    }
+
+    /**
+     * Download progress callbacks for an ad. Apart from the hint flag, they only log and toast when
+     * debugMode is on.
+     */
+    class FullVideoAdDownloadListener implements TTAppDownloadListener {
+        public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
+            if (MainActivity.this.debugMode) {
+                Log.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+            }
+
+            // The download hint is shown once until onIdle clears the flag.
+            if (!MainActivity.this.downloadHintShown) {
+                MainActivity.this.downloadHintShown = true;
+                if (MainActivity.this.debugMode) {
+                    TToast.showWithDuration(MainActivity.this, "下载中，点击下载区域暂停", 1);
+                }
+            }
+        }
+
+        public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
+            if (MainActivity.this.debugMode) {
+                Log.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+            }
+            if (MainActivity.this.debugMode) {
+                TToast.showWithDuration(MainActivity.this, "下载失败，点击下载区域重新下载", 1);
+            }
+        }
+
+        public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+            if (MainActivity.this.debugMode) {
+                Log.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
+            }
+            if (MainActivity.this.debugMode) {
+                TToast.showWithDuration(MainActivity.this, "下载完成，点击下载区域重新下载", 1);
+            }
+        }
+
+        public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
+            if (MainActivity.this.debugMode) {
+                Log.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+            }
+
+            if (MainActivity.this.debugMode) {
+                TToast.showWithDuration(MainActivity.this, "下载暂停，点击下载区域继续", 1);
+            }
+
+        }
+
+        public void onIdle() {
+            // Clearing the shared flag lets the next active download show the hint again, including
+            // for the interaction ad's download listener.
+            MainActivity.this.downloadHintShown = false;
+        }
+
+        public void onInstalled(String fileName, String appName) {
+            if (MainActivity.this.debugMode) {
+                Log.d("DML", "onInstalled==,fileName=" + fileName + ",appName=" + appName);
+            }
+
+            if (MainActivity.this.debugMode) {
+                TToast.showWithDuration(MainActivity.this, "安装完成，点击下载区域打开", 1);
             }
         }
     }
