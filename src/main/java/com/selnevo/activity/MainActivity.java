@@ -2,6 +2,8 @@ package com.selnevo.activity;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -164,38 +167,38 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 if (!MainActivity.this.downloadHintShown) {
                     MainActivity.this.downloadHintShown = true;
                     if (MainActivity.this.debugMode) {
-                        TToast.showWithDuration(MainActivity.this, "下载中，点击暂停", 1);
+                        TToast.showWithDuration(MainActivity.this, "下载中，点击暂停", Toast.LENGTH_LONG);
                     }
                 }
             }
 
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 if (MainActivity.this.debugMode) {
-                    TToast.showWithDuration(MainActivity.this, "下载失败，点击重新下载", 1);
+                    TToast.showWithDuration(MainActivity.this, "下载失败，点击重新下载", Toast.LENGTH_LONG);
                 }
             }
 
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                 if (MainActivity.this.debugMode) {
-                    TToast.showWithDuration(MainActivity.this, "点击安装", 1);
+                    TToast.showWithDuration(MainActivity.this, "点击安装", Toast.LENGTH_LONG);
                 }
             }
 
             public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
                 if (MainActivity.this.debugMode) {
-                    TToast.showWithDuration(MainActivity.this, "下载暂停，点击继续", 1);
+                    TToast.showWithDuration(MainActivity.this, "下载暂停，点击继续", Toast.LENGTH_LONG);
                 }
             }
 
             public void onIdle() {
                 if (MainActivity.this.debugMode) {
-                    TToast.showWithDuration(MainActivity.this, "点击开始下载", 1);
+                    TToast.showWithDuration(MainActivity.this, "点击开始下载", Toast.LENGTH_LONG);
                 }
             }
 
             public void onInstalled(String fileName, String appName) {
                 if (MainActivity.this.debugMode) {
-                    TToast.showWithDuration(MainActivity.this, "安装完成，点击图片打开", 1);
+                    TToast.showWithDuration(MainActivity.this, "安装完成，点击图片打开", Toast.LENGTH_LONG);
                 }
             }
         });
@@ -223,7 +226,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         });
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void checkPermissions() {
         // The list starts empty, so the request branch is only reached if permissions are added
         // here.
@@ -255,8 +258,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     private boolean allPermissionsGranted(int[] grantResults) {
         int count = grantResults.length;
         for (int index = 0; index < count; ++index) {
-            // -1 is PackageManager.PERMISSION_DENIED. An empty result array counts as all granted.
-            if (grantResults[index] == -1) {
+            // An empty result array counts as all granted.
+            if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
@@ -264,26 +267,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     private void initNavHeader() {
-        int sdkInt = Build.VERSION.SDK_INT;
         // A null tint list keeps each drawer icon's own colours.
         this.binding.navView.setItemIconTintList(null);
         View headerView = this.binding.navView.getHeaderView(0);
-        LinearLayout navHeader = (LinearLayout) headerView.findViewById(R.id.nav_header);
-        RadiusImageView avatarImage = (RadiusImageView) headerView.findViewById(R.id.iv_avatar);
-        TextView avatarText = (TextView) headerView.findViewById(R.id.tv_avatar);
-        TextView signText = (TextView) headerView.findViewById(R.id.tv_sign);
+        LinearLayout navHeader = headerView.findViewById(R.id.nav_header);
+        RadiusImageView avatarImage = headerView.findViewById(R.id.iv_avatar);
+        TextView avatarText = headerView.findViewById(R.id.tv_avatar);
+        TextView signText = headerView.findViewById(R.id.tv_sign);
         if (Utils.isColorDark(ThemeUtils.resolveColor(this, R.attr.colorAccent))) {
-            // -1 is opaque white as an ARGB int, for readable text on a dark accent.
-            avatarText.setTextColor(-1);
-            signText.setTextColor(-1);
+            // White, for readable text on a dark accent.
+            avatarText.setTextColor(Color.WHITE);
+            signText.setTextColor(Color.WHITE);
             // setImageTintList needs API 21 or higher.
-            if (sdkInt >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 avatarImage.setImageTintList(ResUtils.getColors(R.color.xui_config_color_white));
             }
         } else {
             avatarText.setTextColor(ThemeUtils.resolveColor(this, R.attr.xui_config_color_title_text));
             signText.setTextColor(ThemeUtils.resolveColor(this, R.attr.xui_config_color_explain_text));
-            if (sdkInt >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 avatarImage.setImageTintList(ResUtils.getColors(R.color.xui_config_color_gray_3));
             }
         }
@@ -474,7 +476,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             return;
         }
         // Runtime permissions exist from API 23. Older versions go straight to the ad flow.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.checkPermissions();
             return;
         }
@@ -492,9 +494,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Two presses within 2000 ms call onExit, and a single press
-        // calls onRetry.
-        if (keyCode == 4) {
+        // Two presses within 2000 ms call onExit, and a single press calls onRetry.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             ClickUtils.exitBy2Click(2000, this);
         }
         // Every key is consumed, not only Back.
@@ -678,7 +679,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             if (!MainActivity.this.downloadHintShown) {
                 MainActivity.this.downloadHintShown = true;
                 if (MainActivity.this.debugMode) {
-                    TToast.showWithDuration(MainActivity.this, "下载中，点击下载区域暂停", 1);
+                    TToast.showWithDuration(MainActivity.this, "下载中，点击下载区域暂停", Toast.LENGTH_LONG);
                 }
             }
         }
@@ -688,7 +689,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 Log.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
             }
             if (MainActivity.this.debugMode) {
-                TToast.showWithDuration(MainActivity.this, "下载失败，点击下载区域重新下载", 1);
+                TToast.showWithDuration(MainActivity.this, "下载失败，点击下载区域重新下载", Toast.LENGTH_LONG);
             }
         }
 
@@ -697,7 +698,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 Log.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
             }
             if (MainActivity.this.debugMode) {
-                TToast.showWithDuration(MainActivity.this, "下载完成，点击下载区域重新下载", 1);
+                TToast.showWithDuration(MainActivity.this, "下载完成，点击下载区域重新下载", Toast.LENGTH_LONG);
             }
         }
 
@@ -707,7 +708,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             }
 
             if (MainActivity.this.debugMode) {
-                TToast.showWithDuration(MainActivity.this, "下载暂停，点击下载区域继续", 1);
+                TToast.showWithDuration(MainActivity.this, "下载暂停，点击下载区域继续", Toast.LENGTH_LONG);
             }
 
         }
@@ -724,7 +725,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             }
 
             if (MainActivity.this.debugMode) {
-                TToast.showWithDuration(MainActivity.this, "安装完成，点击下载区域打开", 1);
+                TToast.showWithDuration(MainActivity.this, "安装完成，点击下载区域打开", Toast.LENGTH_LONG);
             }
         }
     }

@@ -96,9 +96,9 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
                         getString(R.string.dialog_tip_title),
                         getString(R.string.dialog_tip_clear_all),
                         getString(R.string.dialog_btn_yes),
-                        (dialog12, which) -> onClearConfirmed(dialog12, which),
+                        (dialog, which) -> onClearConfirmed(dialog, which),
                         getString(R.string.dialog_btn_no),
-                        (dialog1, which) -> dialog1.dismiss()
+                        (dialog, which) -> dialog.dismiss()
                 );
             }
         });
@@ -185,7 +185,7 @@ public class HistoryRandomNumberFragment extends BaseFragment<FragmentHistoryRan
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedId = historyList.get(position).id;
                 selectedPosition = position;
-                TextView resultView = (TextView) view.findViewById(R.id.hn_result);
+                TextView resultView = view.findViewById(R.id.hn_result);
                 selectedText = String.valueOf(resultView.getText());
                 popup.showDown(view);
                 // Returning true consumes the long press, so no ordinary item click follows.
